@@ -1,0 +1,27 @@
+// Stand-in for the host's command config: a properties file that keeps each default written to it.
+package net.streamline.api.command;
+
+import java.io.*;
+import java.util.Properties;
+
+import lombok.*;
+
+@RequiredArgsConstructor
+public class CommandResource extends Properties {
+    private final File file;
+
+    @SneakyThrows
+    public Object getOrSetDefault(String key, Object value) {
+        if (file.exists()) {
+            try (var in = new FileInputStream(file)) {
+                load(in);
+            }
+        }
+        if (putIfAbsent(key, String.valueOf(value)) == null) {
+            try (var out = new FileOutputStream(file)) {
+                store(out, null);
+            }
+        }
+        return get(key);
+    }
+}
