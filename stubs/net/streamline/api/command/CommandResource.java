@@ -11,17 +11,17 @@ public class CommandResource extends Properties {
     private final File file;
 
     @SneakyThrows
-    public Object getOrSetDefault(String key, Object value) {
+    public String getOrSetDefault(String key, String value) {
         if (file.exists()) {
             try (var in = new FileInputStream(file)) {
                 load(in);
             }
         }
-        if (putIfAbsent(key, String.valueOf(value)) == null) {
+        if (putIfAbsent(key, value) == null) {
             try (var out = new FileOutputStream(file)) {
                 store(out, null);
             }
         }
-        return get(key);
+        return getProperty(key);
     }
 }

@@ -13,16 +13,16 @@ import tv.pelvinix.SimpleStats;
 
 public class StatsCommand extends ModuleCommand {
     @Getter @Setter
-    private String messageStats = ((String) getCommandResource().getOrSetDefault("messages.result.stats",
+    private String messageStats = getCommandResource().getOrSetDefault("messages.result.stats",
             "&d&m     &r &9Stats for %streamline_user_formatted%&r &e(&r%streamline_user_online%&e) &d&m     &r%newline%"
                     + "&7Network Level&8: &b%streamline_user_level%&r%newline%"
                     + "&7Network XP&8: &b%streamline_user_xp_current%&r%newline%"
                     + "&7Prefix&8: &r%streamline_user_prefix%&r &9| &7Suffix&8: &r%streamline_user_suffix%&r%newline%"
                     + "&7Network Points&8: &b%streamline_user_points%&r%newline%"
-                    + "&7Guild&8: &r%groups_guild_name%&r &9| &7Guild Level&8: &b%groups_guild_level%&r"));
+                    + "&7Guild&8: &r%groups_guild_name%&r &9| &7Guild Level&8: &b%groups_guild_level%&r");
     @Getter @Setter
-    private String permissionOther = ((String) getCommandResource().getOrSetDefault("permissions.other",
-            "streamline.command.stats.other"));
+    private String permissionOther = getCommandResource().getOrSetDefault("permissions.other",
+            "streamline.command.stats.other");
 
     public StatsCommand() {
         super(SimpleStats.getInstance(),
